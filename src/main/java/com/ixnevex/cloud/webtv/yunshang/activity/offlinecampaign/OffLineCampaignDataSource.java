@@ -99,7 +99,7 @@ public class OffLineCampaignDataSource implements OffLineCampaignContract.OffLin
         OkHttpUtils.post().url(url).addParams("method", "saveActivityComment").addParams("userName", userName).addParams("SiteID", String.valueOf(37)).addParams("comment", comment).addParams("activityID", activityId).addParams("type", type).addParams("commentObjID", activityId).addParams("logo", headIcon).build().execute(new StringCallback(){
 
             @Override
-            public void onResponse(Object response, int id) {
+            public void onResponse(String response, int id) {
                 handleCommentResult((String) response, id);
             }
 
@@ -129,7 +129,7 @@ public class OffLineCampaignDataSource implements OffLineCampaignContract.OffLin
             }
 
             @Override
-            public void onResponse(Object response, int id) {
+            public void onResponse(String response, int id) {
                 handleCatalogResult((String) response, id);
             }
 

@@ -32,7 +32,7 @@ public class SignUpDetailDataSource implements SignUpDetailContract.SignUpDetail
         PostFormBuilder finalBuilder = (PostFormBuilder) formBuilder;
         finalBuilder.build().execute(new StringCallback() {
             @Override
-            public void onResponse(Object response, int id) {
+            public void onResponse(String response, int id) {
                 handleSignUpResult((String) response, id);
             }
 
@@ -52,7 +52,7 @@ public class SignUpDetailDataSource implements SignUpDetailContract.SignUpDetail
         String url = "http://v.example/upload/appGetToken.c";
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
-            public void onResponse(Object response, int id) {
+            public void onResponse(String response, int id) {
                 handleTokenResult((String) response, id);
             }
 

@@ -3,12 +3,12 @@ package com.ixnevex.cloud.webtv.yunshang.circle.complain;
 import android.util.Log;
 
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
-import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
-import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
-import com.ixnevex.cloud.webtv.yunshang.config.MyConfig;
-import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
-import com.ixnevex.cloud.webtv.yunshang.utils.DESedeUtil;
-import com.ixnevex.cloud.webtv.yunshang.utils.LoginUtils;
+import com.ixnevex.cloud.webtv.yunshang.base.DecryptingCallback;
+import com.ixnevex.cloud.webtv.yunshang.base.RequestContext;
+import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
+import com.ixnevex.cloud.webtv.yunshang.utils.ApiEncryptor;
+import com.ixnevex.cloud.webtv.yunshang.utils.ErrorCodeMessages;
+import com.ixnevex.cloud.webtv.yunshang.utils.RequestTagHelper;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.text.SimpleDateFormat;
@@ -32,10 +32,10 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
         // DESede key is derived from the request timestamp
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
         String url = "http://societyapi.example/api?timestamp=" + time;
-        OkHttpUtils.postByte().url(url).tag(ContextUtilts.getInstance().getmContext())
-                .content(DESedeUtil.encryptMode(code, "siteId=37&method=report&username=" + MyConfig.userName + "&objectId=" + topicId + "&type=" + type + "&content=" + content + "&dstUsername=" + dstUsername))
+        OkHttpUtils.postByte().url(url).tag(RequestTagHelper.getInstance().getTag())
+                .content(ApiEncryptor.encrypt(code, "siteId=37&method=report&username=" + AppContext.getInstance().getConfig("userName") + "&objectId=" + topicId + "&type=" + type + "&content=" + content + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
-                .build().execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(), code) {
+                .build().execute(new DecryptingCallback<BaseBean>(new RequestContext(), code) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!call.isCanceled()) {
@@ -50,7 +50,7 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
                 if (response.getCode() == 200) {
                     mPresenter.complainSuccess("举报成功！");
                 } else {
-                    mPresenter.complainError(LoginUtils.getCircleMessage(response.getCode()));
+                    mPresenter.complainError(ErrorCodeMessages.getMessage(response.getCode()));
                 }
 
             }

@@ -39,10 +39,10 @@ public class CirclePostPresenter implements CircleContract.Presenter {
                 .content(ApiEncryptor.encrypt(key, params))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(requestContext, key) {
+                .execute(new DecryptingCallback<BaseBean>(requestContext, key) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleResponse((BaseBean) response, id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleResponse(response, id);
                     }
                     public void handleResponse(BaseBean data, int id) {
                         if (data.getCode() == 200) {
@@ -71,10 +71,10 @@ public class CirclePostPresenter implements CircleContract.Presenter {
                 .content(ApiEncryptor.encrypt(key, params))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(requestContext, key) {
+                .execute(new DecryptingCallback<BaseBean>(requestContext, key) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleResponse((BaseBean) response, id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleResponse(response, id);
                     }
                     public void handleResponse(BaseBean data, int id) {
                         if (data.getCode() == 200){
@@ -103,10 +103,10 @@ public class CirclePostPresenter implements CircleContract.Presenter {
                 .content(ApiEncryptor.encrypt(key, params))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(requestContext, key) {
+                .execute(new DecryptingCallback<BaseBean>(requestContext, key) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleResponse((BaseBean)response,id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleResponse(response, id);
                     }
 
                     @Override

@@ -41,10 +41,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=ucenter&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<JsonCircleUCenter>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleUserCenter((JsonCircleUCenter) response, id);
+                    public void onResponse(JsonCircleUCenter response, int id) {
+                        handleUserCenter(response, id);
                     }
 
                     @Override
@@ -76,10 +76,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=moreUserTopic&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<JsonCircleHome>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleMoreTopics((JsonCircleHome) response, id);
+                    public void onResponse(JsonCircleHome response, int id) {
+                        handleMoreTopics(response, id);
                     }
 
                     @Override
@@ -115,10 +115,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=follow&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleFollow((BaseBean) response, id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleFollow(response, id);
                     }
 
                     @Override
@@ -150,10 +150,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=unfollow&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleUnfollow((BaseBean) response, id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleUnfollow(response, id);
                     }
 
                     @Override
@@ -185,10 +185,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=block&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleBlock((BaseBean) response, id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleBlock(response, id);
                     }
 
                     @Override
@@ -221,10 +221,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=unblock&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleUnblock((BaseBean) response, id);
+                    public void onResponse(BaseBean response, int id) {
+                        handleUnblock(response, id);
                     }
 
                     @Override
@@ -257,10 +257,10 @@ public class CircleUserModel implements CircleUserContract.Model {
                 .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=mailPermit&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<JsonShieldResult>(new RequestContext(), requestId) {
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleMailPermit((JsonShieldResult) response, id);
+                    public void onResponse(JsonShieldResult response, int id) {
+                        handleMailPermit(response, id);
                     }
 
                     @Override

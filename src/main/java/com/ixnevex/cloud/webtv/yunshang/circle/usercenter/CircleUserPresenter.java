@@ -28,12 +28,12 @@ public class CircleUserPresenter implements CircleUserContract.View {
 
     @Override
     public void follow(String dstUsername) {
-        model.block(dstUsername);
+        model.follow(dstUsername);
     }
 
     @Override
     public void unfollow(String dstUsername) {
-        model.unblock(dstUsername);
+        model.unfollow(dstUsername);
     }
 
     @Override
@@ -70,12 +70,12 @@ public class CircleUserPresenter implements CircleUserContract.View {
 
     @Override
     public void block(String dstUsername) {
-        model.follow(dstUsername);
+        model.block(dstUsername);
     }
 
     @Override
     public void unblock(String dstUsername) {
-        model.unfollow(dstUsername);
+        model.unblock(dstUsername);
     }
 
     @Override

@@ -36,13 +36,11 @@ public class TeamListModel  implements ListRequester{
                 .addParams("siteId", "37")
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeTeam>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        // The cast assumes the callback parsed the body into a JsonPracticeTeam.
-                        // Any other type throws ClassCastException here.
-                        handleResponse((JsonPracticeTeam) object, id);
+                    public void onResponse(JsonPracticeTeam object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -75,11 +73,11 @@ public class TeamListModel  implements ListRequester{
         OkHttpUtils.get().url("http://practice-api.example/org/listByVol")
                 .addParams("volId", volId)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeTeam>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeTeam) object, id);
+                    public void onResponse(JsonPracticeTeam object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -110,11 +108,11 @@ public class TeamListModel  implements ListRequester{
                 .addParams("siteId", "37")
                 .addParams("phone", phone)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeIsVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeIsVolunteer) object, id);
+                    public void onResponse(JsonPracticeIsVolunteer object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -140,11 +138,11 @@ public class TeamListModel  implements ListRequester{
                 .addParams("name", key)
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeTeam>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeTeam) object, id);
+                    public void onResponse(JsonPracticeTeam object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override

@@ -26,11 +26,11 @@ public class VolunteerListModel  implements ListPresenter {
                 .addParams("siteId", "37")
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeVolunteer) object, id);
+                    public void onResponse(JsonPracticeVolunteer object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -63,11 +63,11 @@ public class VolunteerListModel  implements ListPresenter {
                 .addParams("orgId", orgId)
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeVolunteer) object, id);
+                    public void onResponse(JsonPracticeVolunteer object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -98,11 +98,11 @@ public class VolunteerListModel  implements ListPresenter {
                 .addParams("siteId", "37")
                 .addParams("phone", phone)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeIsVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeIsVolunteer) object, id);
+                    public void onResponse(JsonPracticeIsVolunteer object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -128,11 +128,11 @@ public class VolunteerListModel  implements ListPresenter {
                 .addParams("key", key)
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeVolunteer) object, id);
+                    public void onResponse(JsonPracticeVolunteer object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override
@@ -169,11 +169,11 @@ public class VolunteerListModel  implements ListPresenter {
                 .addParams("page", page)
                 .addParams("orgId", orgId)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object object, int id) {
-                        handleResponse((JsonPracticeVolunteer) object, id);
+                    public void onResponse(JsonPracticeVolunteer object, int id) {
+                        handleResponse(object, id);
                     }
 
                     @Override

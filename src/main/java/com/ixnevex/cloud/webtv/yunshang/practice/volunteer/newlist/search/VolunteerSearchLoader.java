@@ -29,11 +29,11 @@ public class VolunteerSearchLoader implements VolunteerSearchContract.ListReques
                 .addParams("key", key)
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleSearchResponse((JsonPracticeVolunteer) response, id);
+                    public void onResponse(JsonPracticeVolunteer response, int id) {
+                        handleSearchResponse(response, id);
                     }
 
                     @Override

@@ -32,11 +32,11 @@ public class VolunteerListFragmentLoader implements VolunteerListContract.ListRe
                 .addParams("siteId", "37")
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleListResponse((JsonPracticeVolunteer) response, id);
+                    public void onResponse(JsonPracticeVolunteer response, int id) {
+                        handleListResponse(response, id);
                     }
 
                     @Override
@@ -78,11 +78,11 @@ public class VolunteerListFragmentLoader implements VolunteerListContract.ListRe
                 .addParams("siteId", "37")
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleListResponse((JsonPracticeVolunteer) response, id);
+                    public void onResponse(JsonPracticeVolunteer response, int id) {
+                        handleListResponse(response, id);
                     }
 
                     @Override
@@ -116,11 +116,11 @@ public class VolunteerListFragmentLoader implements VolunteerListContract.ListRe
                 .addParams("siteId", "37")
                 .addParams("page", page)
                 .build()
-                .execute(new JsonParsingCallback(new RequestContext()) {
+                .execute(new JsonParsingCallback<JsonPracticeVolunteer>(new RequestContext()) {
 
                     @Override
-                    public void onResponse(Object response, int id) {
-                        handleListResponse((JsonPracticeVolunteer) response, id);
+                    public void onResponse(JsonPracticeVolunteer response, int id) {
+                        handleListResponse(response, id);
                     }
 
                     @Override

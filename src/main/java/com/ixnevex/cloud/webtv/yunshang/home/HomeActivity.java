@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.home;
+
+import android.app.Activity;
+
+public class HomeActivity extends Activity {
+}

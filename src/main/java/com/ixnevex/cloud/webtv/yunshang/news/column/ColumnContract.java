@@ -1,0 +1,7 @@
+package com.ixnevex.cloud.webtv.yunshang.news.column;
+
+public interface ColumnContract {
+    interface ListRequester {
+        void loadSections(String columnId);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.news.luckydraw.detail;
+
+import android.app.Activity;
+
+public class LuckDrawWinnerDetailActivity extends Activity {
+}

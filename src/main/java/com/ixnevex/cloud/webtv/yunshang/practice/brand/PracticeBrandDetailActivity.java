@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.practice.brand;
+
+import android.app.Activity;
+
+public class PracticeBrandDetailActivity extends Activity {
+}

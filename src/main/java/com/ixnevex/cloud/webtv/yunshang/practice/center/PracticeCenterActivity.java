@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.practice.center;
+
+import android.app.Activity;
+
+public class PracticeCenterActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.practice.circle;
+
+import android.app.Activity;
+
+public class PracticeCircleActivity extends Activity {
+}

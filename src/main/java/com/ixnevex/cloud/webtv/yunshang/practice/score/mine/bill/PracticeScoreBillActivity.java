@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.practice.score.mine.bill;
+
+import android.app.Activity;
+
+public class PracticeScoreBillActivity extends Activity {
+}

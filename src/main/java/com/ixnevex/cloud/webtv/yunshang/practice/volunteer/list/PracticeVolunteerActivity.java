@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list;
+
+import android.app.Activity;
+
+public class PracticeVolunteerActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.user.setting.cancel;
+
+import android.app.Activity;
+
+public class UserCancelTipActivity extends Activity {
+}

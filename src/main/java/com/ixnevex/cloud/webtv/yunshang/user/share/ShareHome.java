@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.user.share;
+
+import android.app.Activity;
+
+public class ShareHome extends Activity {
+}

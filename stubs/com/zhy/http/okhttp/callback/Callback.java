@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the okhttputils library's Callback (the library is not served by any registry):
+ * parses a response on OkHttp's thread, then reports onResponse or onError on the main looper.
+ */
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}
