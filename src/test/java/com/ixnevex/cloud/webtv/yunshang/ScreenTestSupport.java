@@ -100,4 +100,18 @@ public final class ScreenTestSupport {
         activity.findViewById(id).performClick();
         settle();
     }
+
+    /** Clicks item N of the list with this id, as a tap would. */
+    public static void item(Activity activity, int id, int n) {
+        ListView list = activity.findViewById(id);
+        list.performItemClick(list.getAdapter().getView(n, null, list), n, n);
+        settle();
+    }
+
+    /** Long-clicks item N of the list with this id. */
+    public static void longItem(Activity activity, int id, int n) {
+        ListView list = activity.findViewById(id);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getAdapter().getView(n, null, list), n, n);
+        settle();
+    }
 }
