@@ -1,6 +1,140 @@
 package com.ixnevex.cloud.webtv.yunshang.activity.offlinecampaign;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
-public class OffLineCampaignActivity extends Activity {
+import com.ixnevex.cloud.webtv.yunshang.R;
+import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
+import com.ixnevex.cloud.webtv.yunshang.entity.CampaignCommentBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.OffLineCampaignAlbumsBean;
+import com.ixnevex.cloud.webtv.yunshang.entity.OffLineCampaignDetailBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OffLineCampaignActivity extends Activity implements OffLineCampaignContract.OffLineCampaignView {
+    private OffLineCampaignContract.OffLineCampaignPresenter presenter;
+    private String activityId;
+    private String type;
+    private View loading;
+    private TextView message;
+    private TextView title;
+    private TextView content;
+    private TextView address;
+    private TextView time;
+    private ListView albums;
+    private ListView list;
+    private EditText input;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_offline_campaign);
+        activityId = getIntent().getStringExtra("activityId");
+        type = getIntent().getStringExtra("type");
+        loading = findViewById(R.id.loading);
+        message = findViewById(R.id.message);
+        title = findViewById(R.id.title);
+        content = findViewById(R.id.content);
+        address = findViewById(R.id.address);
+        time = findViewById(R.id.time);
+        albums = findViewById(R.id.albums);
+        list = findViewById(R.id.list);
+        input = findViewById(R.id.input);
+        findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String userName = (String) AppContext.getInstance().getConfig("userName");
+                presenter.postComment(userName, input.getText().toString(), activityId, type);
+            }
+        });
+        presenter = new OffLineCampaignDataSource(this);
+        presenter.showLoading();
+        presenter.loadDetail(activityId);
+        presenter.loadAlbums(activityId);
+        presenter.loadComments(activityId, "1", activityId, type);
+        presenter.loadCatalog(activityId);
+    }
+
+    private void say(String text) {
+        message.append(message.length() == 0 ? text : "\n" + text);
+    }
+
+    @Override
+    public void showLoading() {
+        loading.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoading() {
+        loading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showError(String text) {
+        say(text);
+    }
+
+    @Override
+    public void showDetail(OffLineCampaignDetailBean detail) {
+        hideLoading();
+        title.setText(detail.getTitle());
+        content.setText(detail.getContent());
+        address.setText(detail.getAddress());
+        time.setText(detail.getStartTime() + " - " + detail.getEndTime());
+    }
+
+    @Override
+    public void showDetailEmpty() {
+        say("暂无详情");
+    }
+
+    @Override
+    public void showDetailError() {
+        say("详情加载失败");
+    }
+
+    @Override
+    public void showAlbums(List<OffLineCampaignAlbumsBean> beans) {
+        List<String> lines = new ArrayList<>();
+        for (OffLineCampaignAlbumsBean bean : beans) {
+            lines.add(bean.getTitle() + " " + bean.getUrl());
+        }
+        albums.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines));
+    }
+
+    @Override
+    public void showAlbumsEmpty() {
+        say("暂无图片");
+    }
+
+    @Override
+    public void showComments(List<CampaignCommentBean> comments) {
+        List<String> lines = new ArrayList<>();
+        for (CampaignCommentBean bean : comments) {
+            lines.add(bean.getUserName() + "：" + bean.getComment() + " " + bean.getTime());
+        }
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines));
+    }
+
+    @Override
+    public void showCommentsError() {
+        say("暂无评论");
+    }
+
+    @Override
+    public void showCommentSucceeded() {
+        say("评论成功");
+        presenter.loadComments(activityId, "1", activityId, type);
+    }
+
+    @Override
+    public void showCommentFailed() {
+        say("评论失败");
+    }
 }
