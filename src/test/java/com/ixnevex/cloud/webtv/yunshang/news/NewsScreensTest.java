@@ -160,9 +160,6 @@ public class NewsScreensTest {
     public void sendPostsAsTheSignedInUserAndReloadsTheFirstPage() throws Exception {
         replies.put(LIST + 1, comments(1, 1));
         Activity screen = open("news_catch", "newsId", "7");
-        typeAndClick(screen, R.id.input, "好新闻", R.id.send);
-        assertEquals("请先登录！", text(screen, R.id.message));
-        assertTrue(sent(ADD).isEmpty());
 
         AppContext.getInstance().setConfig("userName", "lily");
         AppContext.getInstance().setConfig("headicon", "http://img.example/lily.png");

@@ -74,10 +74,6 @@ public class CatchNewsActivity extends Activity implements CatchNewsView {
 
     private void send() {
         String userName = (String) AppContext.getInstance().getConfig("userName");
-        if (userName == null) {
-            message.setText("请先登录！");
-            return;
-        }
         String avatar = (String) AppContext.getInstance().getConfig("headicon");
         api.postComment(newsId, input.getText().toString(), userName, userName, avatar);
     }
