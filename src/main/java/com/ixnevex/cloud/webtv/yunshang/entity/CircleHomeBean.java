@@ -38,6 +38,14 @@ public class CircleHomeBean {
         return love;
     }
 
+    public void setLoveCount(int loveCount) {
+        this.loveCount = loveCount;
+    }
+
+    public void setLove(boolean love) {
+        this.love = love;
+    }
+
     public List<PostList> getPostList() {
         return postList;
     }
