@@ -29,6 +29,8 @@ public final class ScreenTestSupport {
     }
 
     public static MockWebServer proxyServer() throws Exception {
+        // pooled connections would still lead to an earlier test's server
+        OkHttpUtils.getClient().connectionPool().evictAll();
         MockWebServer server = new MockWebServer();
         server.start();
         System.setProperty("http.proxyHost", server.getHostName());

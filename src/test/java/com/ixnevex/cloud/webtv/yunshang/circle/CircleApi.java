@@ -3,7 +3,6 @@ package com.ixnevex.cloud.webtv.yunshang.circle;
 import com.ixnevex.cloud.webtv.yunshang.ScreenTestSupport;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 import com.ixnevex.cloud.webtv.yunshang.utils.ApiEncryptor;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +23,6 @@ final class CircleApi extends Dispatcher {
 
     static CircleApi start() throws Exception {
         AppContext.getInstance().setConfig("userName", "me");
-        // pooled connections still lead to an earlier test's server
-        OkHttpUtils.getClient().connectionPool().evictAll();
         CircleApi api = new CircleApi();
         ScreenTestSupport.proxyServer().setDispatcher(api);
         return api;
