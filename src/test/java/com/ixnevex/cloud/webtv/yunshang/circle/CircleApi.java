@@ -13,7 +13,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * Test stand-in of the circle API: signs in "me", decrypts each request under the key its client
+ * MockWebServer dispatcher for the circle API in tests: signs in "me", decrypts each request under the key its client
  * uses, keeps the last body of each method and answers the JSON set for that method, encrypted
  * under the same key; a method with no JSON set gets a 500.
  */
