@@ -13,9 +13,9 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * MockWebServer dispatcher for the circle API in tests: signs in "me", decrypts each request under the key its client
- * uses, keeps the last body of each method and answers the JSON set for that method, encrypted
- * under the same key; a method with no JSON set gets a 500.
+ * MockWebServer dispatcher for the circle API in tests: signs in "me", decrypts each request
+ * under the key its client uses, keeps the last body of each method and answers the JSON set for
+ * that method, encrypted under the same key; a method with no JSON set gets a 500.
  */
 final class CircleApi extends Dispatcher {
     private final Map<String, String> replies = new HashMap<>();
