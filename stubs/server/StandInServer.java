@@ -333,7 +333,8 @@ public class StandInServer {
                 List<JsonObject> topics = filter("topics", t -> s(t, "username").equals(dst) && t.get("id").getAsInt() > last);
                 List<JsonObject> out = page(topics, "1").stream().map(t -> topicOut(t, me)).collect(Collectors.toList());
                 if (method.equals("moreUserTopic")) {
-                    return list(out, null);
+                    // past the last topic: 200 with no data, which the app reads as "no more"
+                    return reply(200, GSON.toJsonTree(out));
                 }
                 JsonObject center = pick(other, "username", "nickName");
                 center.addProperty("followNum", other.getAsJsonArray("follows").size());
