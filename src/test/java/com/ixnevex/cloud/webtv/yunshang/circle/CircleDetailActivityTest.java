@@ -49,10 +49,11 @@ public class CircleDetailActivityTest {
     @Test
     public void sendRepliesToThePickedPostAndShowsItsPosts() throws Exception {
         Activity screen = open();
-        api.on("createPost", "{code:200}").on("getPostInfo", "{code:200,data:[{id:1,nickName:'Ann',content:'Wet'},{id:3,nickName:'Me',content:'Yes'}]}");
+        api.on("createPost", "{code:200}").on("getPostInfo", "{code:200,data:[{id:3,nickName:'Me',content:'Yes'}]}");
         item(screen, R.id.list, 0);
         typeAndClick(screen, R.id.input, "Yes", R.id.send);
         assertEquals("siteId=37&method=createPost&username=me&topicId=7&content=Yes&reply=ann", api.sent("createPost"));
+        assertEquals("siteId=37&method=getPostInfo&username=me&topicId=7&lastPostId=1", api.sent("getPostInfo"));
         assertEquals(Arrays.asList("Ann：Wet", "Me：Yes"), items(screen, R.id.list));
 
         api.on("createPost", "{code:155}");

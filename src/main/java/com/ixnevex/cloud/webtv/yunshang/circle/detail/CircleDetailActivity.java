@@ -68,7 +68,7 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.more:
-                presenter.loadPosts(topicId, posts.isEmpty() ? "" : String.valueOf(posts.get(posts.size() - 1).getId()));
+                loadMorePosts();
                 break;
             case R.id.send:
                 presenter.createPost(topicId, input.getText().toString(), reply);
@@ -157,9 +157,12 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
         message.setText(s);
         input.setText("");
         reply = "";
-        posts.clear();
-        showPosts();
-        presenter.loadPosts(topicId, "");
+        loadMorePosts();
+    }
+
+    /** Loads the posts after the last one shown, a new post among them. */
+    private void loadMorePosts() {
+        presenter.loadPosts(topicId, posts.isEmpty() ? "" : String.valueOf(posts.get(posts.size() - 1).getId()));
     }
 
     @Override
