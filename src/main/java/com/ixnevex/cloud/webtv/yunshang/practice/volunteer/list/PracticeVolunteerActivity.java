@@ -3,37 +3,33 @@ package com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 import com.ixnevex.cloud.webtv.yunshang.entity.PracticeIsVolunteerBean;
 import com.ixnevex.cloud.webtv.yunshang.entity.PracticeVolunteerBean;
+import com.ixnevex.cloud.webtv.yunshang.practice.PagedList;
 
 import java.util.List;
 
 /**
- * The volunteers of the site or of a team (extra orgId), and their search. page counts the pages
- * shown of the current list or search.
+ * The volunteers of the site or of a team (extra orgId), and their search.
  */
 public class PracticeVolunteerActivity extends Activity implements VolunteerListContract.ListView {
     private VolunteerListPresenter presenter;
     private TextView message;
-    private ArrayAdapter<String> adapter;
+    private PagedList pages;
     private String orgId;
     private String key;
-    private int page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.practice_list);
         message = (TextView) findViewById(R.id.message);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ((ListView) findViewById(R.id.list)).setAdapter(adapter);
+        pages = new PagedList(getWindow().getDecorView());
         orgId = getIntent().getStringExtra("orgId");
         presenter = new VolunteerListPresenter(this);
         findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
@@ -46,7 +42,7 @@ public class PracticeVolunteerActivity extends Activity implements VolunteerList
         findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                load(page + 1);
+                load(pages.nextPage());
             }
         });
         findViewById(R.id.check).setOnClickListener(new View.OnClickListener() {
@@ -73,15 +69,7 @@ public class PracticeVolunteerActivity extends Activity implements VolunteerList
 
     @Override
     public void showVolunteers(List<PracticeVolunteerBean> list, boolean isLoadMore) {
-        if (!isLoadMore) {
-            adapter.clear();
-            page = 0;
-        }
-        for (PracticeVolunteerBean vol : list) {
-            adapter.add(vol.getName() + " " + vol.getActTime() + "小时 " + vol.getScore() + "分 " + vol.getActNum() + "次");
-        }
-        page++;
-        message.setText("");
+        pages.show(PagedList.volunteers(list), isLoadMore);
     }
 
     @Override
@@ -95,13 +83,8 @@ public class PracticeVolunteerActivity extends Activity implements VolunteerList
         message.setText(bean == null ? "您还不是志愿者！" : "您是志愿者：" + bean.getName());
     }
 
-    /** A first page that failed or is empty leaves nothing shown, so more asks for page 1 again. */
     @Override
     public void showMessage(String msg, boolean isLoadMore) {
-        if (!isLoadMore) {
-            adapter.clear();
-            page = 0;
-        }
-        message.setText(msg);
+        pages.showMessage(msg, isLoadMore);
     }
 }

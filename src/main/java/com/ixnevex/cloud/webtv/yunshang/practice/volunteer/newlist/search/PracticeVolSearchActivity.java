@@ -3,33 +3,27 @@ package com.ixnevex.cloud.webtv.yunshang.practice.volunteer.newlist.search;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
 import com.ixnevex.cloud.webtv.yunshang.entity.PracticeVolunteerBean;
+import com.ixnevex.cloud.webtv.yunshang.practice.PagedList;
 
 import java.util.List;
 
 /**
- * Searches volunteers by a key; page counts the pages shown of the current search.
+ * Searches volunteers by a key.
  */
 public class PracticeVolSearchActivity extends Activity implements VolunteerSearchView {
     private VolunteerSearchLoader loader;
-    private TextView message;
-    private ArrayAdapter<String> adapter;
+    private PagedList pages;
     private String key;
-    private int page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.practice_vol_search);
-        message = (TextView) findViewById(R.id.message);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ((ListView) findViewById(R.id.list)).setAdapter(adapter);
+        pages = new PagedList(getWindow().getDecorView());
         loader = new VolunteerSearchLoader(this);
         findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,31 +35,18 @@ public class PracticeVolSearchActivity extends Activity implements VolunteerSear
         findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loader.search(key, String.valueOf(page + 1));
+                loader.search(key, String.valueOf(pages.nextPage()));
             }
         });
     }
 
     @Override
     public void showList(List<PracticeVolunteerBean> list, boolean isLoadMore) {
-        if (!isLoadMore) {
-            adapter.clear();
-            page = 0;
-        }
-        for (PracticeVolunteerBean vol : list) {
-            adapter.add(vol.getName() + " " + vol.getActTime() + "小时 " + vol.getScore() + "分 " + vol.getActNum() + "次");
-        }
-        page++;
-        message.setText("");
+        pages.show(PagedList.volunteers(list), isLoadMore);
     }
 
-    /** A first page that failed or is empty leaves nothing shown, so more asks for page 1 again. */
     @Override
     public void showMessage(String msg, boolean isLoadMore) {
-        if (!isLoadMore) {
-            adapter.clear();
-            page = 0;
-        }
-        message.setText(msg);
+        pages.showMessage(msg, isLoadMore);
     }
 }
