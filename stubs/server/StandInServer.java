@@ -415,7 +415,8 @@ public class StandInServer {
                 return reply(200, data);
             }
             case "report": {
-                if (topic == null) {
+                boolean namesTopic = !noUser(p.get("objectId")), namesUser = !noUser(dst);
+                if (!namesTopic && !namesUser || namesTopic && topic == null || namesUser && other == null) {
                     return reply(102, null);
                 }
                 JsonObject report = GSON.toJsonTree(p).getAsJsonObject();

@@ -84,6 +84,17 @@ public class CircleDetailActivityTest {
     }
 
     @Test
+    public void loveFollowAndMailWaitForATopic() throws Exception {
+        CircleApi api = CircleApi.start().on("topicInfo", "{code:102}").on("getPostInfo", "{code:200,data:[]}");
+        Activity screen = ScreenTestSupport.open("circle_detail", "topicId", "99");
+        for (int id : new int[]{R.id.love, R.id.follow, R.id.mail}) {
+            click(screen, id);
+        }
+        assertEquals(null, api.sent("mailPermit"));
+        assertEquals("内容不存在或已删除！", text(screen, R.id.message));
+    }
+
+    @Test
     public void mailFollowAndDeleteActOnTheTopic() throws Exception {
         Activity screen = open();
         api.on("mailPermit", "{code:200,data:{}}").on("follow", "{code:200}").on("deleteTopic", "{code:200}");

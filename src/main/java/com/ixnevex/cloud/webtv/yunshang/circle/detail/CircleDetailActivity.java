@@ -66,6 +66,10 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
 
     @Override
     public void onClick(View v) {
+        boolean onShownTopic = v.getId() == R.id.love || v.getId() == R.id.follow || v.getId() == R.id.mail;
+        if (onShownTopic && topic == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.more:
                 loadMorePosts();
