@@ -137,7 +137,8 @@ public class StandInServer {
                     return reply(102, null);
                 }
                 List<JsonObject> comments = newestFirst(filter("newsComments", c -> s(c, "newsId").equals(id)));
-                return list(map(comments, "id", "nickName", "content", "time"), p.get("page"));
+                int number = number(p.get("number"));
+                return list(map(comments, "id", "nickName", "content", "time"), p.get("page"), number > 0 ? number : PAGE_SIZE);
             }
             case "recnews.newsapp.example/NewsControl/comment/addCom": {
                 if (noUser(p.get("userName"))) {
@@ -469,13 +470,21 @@ public class StandInServer {
 
     // One page of items (all of them when page is null): 200 with the items, 202 when none.
     static String list(List<JsonObject> items, String page) {
-        List<JsonObject> shown = page == null ? items : page(items, page);
+        return list(items, page, PAGE_SIZE);
+    }
+
+    static String list(List<JsonObject> items, String page, int size) {
+        List<JsonObject> shown = page == null ? items : page(items, page, size);
         return shown.isEmpty() ? reply(202, null) : reply(200, GSON.toJsonTree(shown));
     }
 
     static List<JsonObject> page(List<JsonObject> items, String page) {
-        int from = (Math.max(number(page), 1) - 1) * PAGE_SIZE;
-        return items.subList(Math.min(from, items.size()), Math.min(from + PAGE_SIZE, items.size()));
+        return page(items, page, PAGE_SIZE);
+    }
+
+    static List<JsonObject> page(List<JsonObject> items, String page, int size) {
+        int from = (Math.max(number(page), 1) - 1) * size;
+        return items.subList(Math.min(from, items.size()), Math.min(from + size, items.size()));
     }
 
     static List<JsonObject> newestFirst(List<JsonObject> items) {

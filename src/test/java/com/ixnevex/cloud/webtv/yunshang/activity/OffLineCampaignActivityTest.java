@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.activity;
 
+import static com.ixnevex.cloud.webtv.yunshang.ScreenTestSupport.click;
 import static com.ixnevex.cloud.webtv.yunshang.ScreenTestSupport.items;
 import static com.ixnevex.cloud.webtv.yunshang.ScreenTestSupport.open;
 import static com.ixnevex.cloud.webtv.yunshang.ScreenTestSupport.text;
@@ -68,10 +69,19 @@ public class OffLineCampaignActivityTest {
     }
 
     @Test
-    public void aPostedCommentIsSentAndTheCommentsLoadAgain() {
+    public void moreAddsTheNextPageAndAPostedCommentLoadsTheFirstPageAgain() {
         AppContext.getInstance().setConfig("userName", "bob");
         replies.put("saveActivityComment", "SUCCESS");
+        replies.put("getCommentList", "[{\"userName\":\"amy\",\"comment\":\"好\",\"time\":\"10:00\"}]");
         Activity screen = openActivity7();
+        replies.put("getCommentList", "[{\"userName\":\"cy\",\"comment\":\"早\",\"time\":\"9:00\"}]");
+        click(screen, R.id.more);
+        assertEquals("2", replies.last("getCommentList").queryParameter("page"));
+        assertEquals(Arrays.asList("amy：好 10:00", "cy：早 9:00"), items(screen, R.id.list));
+        replies.put("getCommentList", "[]");
+        click(screen, R.id.more);
+        assertTrue(text(screen, R.id.message).endsWith("暂无评论"));
+        assertEquals(2, items(screen, R.id.list).size());
         replies.put("getCommentList", "[{\"userName\":\"bob\",\"comment\":\"很好\",\"time\":\"12:00\"}]");
         typeAndClick(screen, R.id.input, "很好", R.id.send);
         HttpUrl sent = replies.last("saveActivityComment");

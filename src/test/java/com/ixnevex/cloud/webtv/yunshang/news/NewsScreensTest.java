@@ -151,6 +151,8 @@ public class NewsScreensTest {
         List<String> shown = items(screen, R.id.list);
         assertEquals(13, shown.size());
         assertTrue(shown.get(0).contains("c1") && shown.get(12).contains("c13"));
+        HttpUrl second = url(sent(LIST).get(1));
+        assertEquals("2 10", second.queryParameter("page") + " " + second.queryParameter("number"));
         click(screen, R.id.more);
         assertEquals("no more", text(screen, R.id.message));
         assertEquals(13, items(screen, R.id.list).size());

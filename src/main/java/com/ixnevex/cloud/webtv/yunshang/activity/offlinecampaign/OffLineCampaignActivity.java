@@ -30,6 +30,8 @@ public class OffLineCampaignActivity extends Activity implements OffLineCampaign
     private ListView albums;
     private ListView list;
     private EditText input;
+    private int page;
+    private final List<String> shownComments = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,12 +55,24 @@ public class OffLineCampaignActivity extends Activity implements OffLineCampaign
                 presenter.postComment(userName, input.getText().toString(), activityId, type);
             }
         });
+        findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loadComments(page + 1);
+            }
+        });
         presenter = new OffLineCampaignDataSource(this);
         presenter.showLoading();
         presenter.loadDetail(activityId);
         presenter.loadAlbums(activityId);
-        presenter.loadComments(activityId, "1", activityId, type);
+        loadComments(1);
         presenter.loadCatalog(activityId);
+    }
+
+    /** Asks for a page of comments: page 1 replaces those shown, a later one is added below. */
+    private void loadComments(int page) {
+        this.page = page;
+        presenter.loadComments(activityId, String.valueOf(page), activityId, type);
     }
 
     private void say(String text) {
@@ -115,22 +129,25 @@ public class OffLineCampaignActivity extends Activity implements OffLineCampaign
 
     @Override
     public void showComments(List<CampaignCommentBean> comments) {
-        List<String> lines = new ArrayList<>();
-        for (CampaignCommentBean bean : comments) {
-            lines.add(bean.getUserName() + "：" + bean.getComment() + " " + bean.getTime());
+        if (page == 1) {
+            shownComments.clear();
         }
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, lines));
+        for (CampaignCommentBean bean : comments) {
+            shownComments.add(bean.getUserName() + "：" + bean.getComment() + " " + bean.getTime());
+        }
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, shownComments));
     }
 
     @Override
     public void showCommentsError() {
+        page--; // "more" asks for this page again
         say("暂无评论");
     }
 
     @Override
     public void showCommentSucceeded() {
         say("评论成功");
-        presenter.loadComments(activityId, "1", activityId, type);
+        loadComments(1);
     }
 
     @Override
