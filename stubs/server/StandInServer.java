@@ -148,7 +148,7 @@ public class StandInServer {
                     return reply(102, null);
                 }
                 JsonObject comment = new JsonObject();
-                comment.addProperty("id", String.valueOf(db.getAsJsonArray("newsComments").size() + 1));
+                comment.addProperty("id", String.valueOf(nextId("newsComments")));
                 comment.addProperty("newsId", p.get("newId"));
                 comment.addProperty("userName", p.get("userName"));
                 comment.addProperty("nickName", p.getOrDefault("nickName", p.get("userName")));

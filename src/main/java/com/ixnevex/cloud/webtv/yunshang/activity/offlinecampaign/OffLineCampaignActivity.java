@@ -28,10 +28,9 @@ public class OffLineCampaignActivity extends Activity implements OffLineCampaign
     private TextView address;
     private TextView time;
     private ListView albums;
-    private ListView list;
     private EditText input;
     private int page;
-    private final List<String> shownComments = new ArrayList<>();
+    private ArrayAdapter<String> comments;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +45,8 @@ public class OffLineCampaignActivity extends Activity implements OffLineCampaign
         address = findViewById(R.id.address);
         time = findViewById(R.id.time);
         albums = findViewById(R.id.albums);
-        list = findViewById(R.id.list);
+        comments = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
+        ((ListView) findViewById(R.id.list)).setAdapter(comments);
         input = findViewById(R.id.input);
         findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,14 +128,13 @@ public class OffLineCampaignActivity extends Activity implements OffLineCampaign
     }
 
     @Override
-    public void showComments(List<CampaignCommentBean> comments) {
+    public void showComments(List<CampaignCommentBean> beans) {
         if (page == 1) {
-            shownComments.clear();
+            comments.clear();
         }
-        for (CampaignCommentBean bean : comments) {
-            shownComments.add(bean.getUserName() + "：" + bean.getComment() + " " + bean.getTime());
+        for (CampaignCommentBean bean : beans) {
+            comments.add(bean.getUserName() + "：" + bean.getComment() + " " + bean.getTime());
         }
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, shownComments));
     }
 
     @Override
