@@ -81,7 +81,7 @@ public class StandInServer {
     void handle(HttpExchange exchange) throws IOException {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> params = form(exchange.getRequestURI().getRawQuery(), true);
+        Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
         byte[] body = readAll(exchange.getRequestBody());
         String request = new String(body, UTF_8);
         String reply;
@@ -92,10 +92,10 @@ public class StandInServer {
                 String timestamp = params.getOrDefault("timestamp", "");
                 String key = timestamp.isEmpty() ? "" : "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
                 request = new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(body), UTF_8);
-                reply = host.startsWith("mps.") ? coins(JsonParser.parseString(request).getAsJsonObject()) : circle(form(request, false));
+                reply = host.startsWith("mps.") ? coins(JsonParser.parseString(request).getAsJsonObject()) : circle(form(request));
                 bytes = cipher(Cipher.ENCRYPT_MODE, key).doFinal(reply.getBytes(UTF_8));
             } else {
-                params.putAll(form(request, true));
+                params.putAll(form(request));
                 request = params.toString();
                 reply = plain(host + path, params);
                 status = reply == null ? 404 : 200;
@@ -550,14 +550,14 @@ public class StandInServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }
 
-    // "a=b&c=d" into a map; URL-decoded for query strings and form bodies, as is for circle bodies.
-    static Map<String, String> form(String text, boolean decode) throws IOException {
+    // "a=b&c=d" into a map, URL-decoded.
+    static Map<String, String> form(String text) throws IOException {
         Map<String, String> out = new HashMap<>();
         for (String pair : text == null || text.isEmpty() ? new String[0] : text.split("&")) {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            out.put(decode ? URLDecoder.decode(name, "UTF-8") : name, decode ? URLDecoder.decode(value, "UTF-8") : value);
+            out.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
         }
         return out;
     }

@@ -48,7 +48,7 @@ public class SignUpActActivityTest {
     @Test
     public void aSignUpSendsTheNameAndPhone() {
         AppContext.getInstance().setConfig("userName", "bob");
-        replies.put("addLineActivityPlayerForApp", "OK");
+        replies.put("addLineActivityPlayerForApp", "SUCCESS");
         Activity screen = open("sign_up_act", "activityId", "5");
         ((TextView) screen.findViewById(R.id.name)).setText("张三");
         typeAndClick(screen, R.id.phone, "13800000000", R.id.send);
@@ -62,6 +62,9 @@ public class SignUpActActivityTest {
     public void failedRepliesSaySo() {
         Activity screen = open("sign_up_act", "activityId", "5");
         assertEquals("获取上传凭证失败", text(screen, R.id.message));
+        click(screen, R.id.send);
+        assertEquals("报名失败", text(screen, R.id.message));
+        replies.put("addLineActivityPlayerForApp", "FAIL");
         click(screen, R.id.send);
         assertEquals("报名失败", text(screen, R.id.message));
     }

@@ -19,8 +19,8 @@ public class CircleComplainActivityTest {
     public void sendReportsAndShowsTheOutcome() throws Exception {
         CircleApi api = CircleApi.start().on("report", "{code:200}");
         Activity screen = ScreenTestSupport.open("circle_complain", "topicId", "7", "dstUsername", "bob", "type", "1");
-        typeAndClick(screen, R.id.input, "spam", R.id.send);
-        assertEquals("siteId=37&method=report&username=me&objectId=7&type=1&content=spam&dstUsername=bob", api.sent("report"));
+        typeAndClick(screen, R.id.input, "spam & ads", R.id.send);
+        assertEquals("siteId=37&method=report&username=me&objectId=7&type=1&content=spam%20%26%20ads&dstUsername=bob", api.sent("report"));
         assertEquals("举报成功！", text(screen, R.id.message));
 
         api.on("report", "{code:103}");

@@ -57,8 +57,8 @@ public class CircleDetailActivityTest {
         assertEquals(Arrays.asList("Ann：Wet", "Me：Yes"), items(screen, R.id.list));
 
         api.on("createPost", "{code:155}");
-        typeAndClick(screen, R.id.input, "Again", R.id.send);
-        assertEquals("siteId=37&method=createPost&username=me&topicId=7&content=Again&reply=", api.sent("createPost"));
+        typeAndClick(screen, R.id.input, "Salt & pepper = 100%", R.id.send);
+        assertEquals("siteId=37&method=createPost&username=me&topicId=7&content=Salt%20%26%20pepper%20%3D%20100%25&reply=", api.sent("createPost"));
         assertEquals("您已经被管理员限制言论！", text(screen, R.id.message));
     }
 

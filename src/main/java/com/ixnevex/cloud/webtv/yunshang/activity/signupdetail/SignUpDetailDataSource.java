@@ -42,7 +42,11 @@ public class SignUpDetailDataSource implements SignUpDetailContract.SignUpDetail
             }
 
             public void handleSignUpResult(String result, int id){
-                view.showSignUpSucceeded();
+                if (result.contains("SUCCESS")) {
+                    view.showSignUpSucceeded();
+                } else {
+                    view.showSignUpError();
+                }
             }
         });
     }
@@ -68,6 +72,7 @@ public class SignUpDetailDataSource implements SignUpDetailContract.SignUpDetail
                     view.showToken(token);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    view.showTokenError();
                 }
             }
         });

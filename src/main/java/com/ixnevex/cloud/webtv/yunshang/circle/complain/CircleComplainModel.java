@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.complain;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
@@ -33,7 +34,7 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
         String url = "http://societyapi.example/api?timestamp=" + time;
         OkHttpUtils.postByte().url(url).tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(code, "siteId=37&method=report&username=" + AppContext.getInstance().getConfig("userName") + "&objectId=" + topicId + "&type=" + type + "&content=" + content + "&dstUsername=" + dstUsername))
+                .content(ApiEncryptor.encrypt(code, "siteId=37&method=report&username=" + AppContext.getInstance().getConfig("userName") + "&objectId=" + topicId + "&type=" + type + "&content=" + Uri.encode(content) + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build().execute(new DecryptingCallback<BaseBean>(new RequestContext(), code) {
             @Override

@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.detail;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
@@ -31,7 +32,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void getDetail(String topicId) {
+    public void loadTopicDetail(String topicId) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
@@ -65,7 +66,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void getComment(String topicId, String lastId) {
+    public void loadPosts(String topicId, String lastId) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
@@ -96,7 +97,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void doFollow(String dstUserName) {
+    public void followUser(String dstUserName) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
@@ -124,7 +125,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void doLove(String topicId) {
+    public void loveTopic(String topicId) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
@@ -154,7 +155,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void undoLove(String topicId) {
+    public void cancelLove(String topicId) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
@@ -183,13 +184,13 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void sendMessage(String topicId, String content, final String dstUsername) {
+    public void createPost(String topicId, String content, final String dstUsername) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
         String url = "http://societyapi.example/api?timestamp=" + time;
         OkHttpUtils.postByte().url(url).tag(ContextUtilts.getInstance().getmContext())
-                .content(DESedeUtil.encryptMode(code, "siteId=37&method=createPost&username=" + MyConfig.userName + "&topicId=" + topicId + "&content=" + content + "&reply=" + dstUsername))
+                .content(DESedeUtil.encryptMode(code, "siteId=37&method=createPost&username=" + MyConfig.userName + "&topicId=" + topicId + "&content=" + Uri.encode(content) + "&reply=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build().execute(new DeCodeGenericsCallback<BaseBean>(new JsonGenericsSerializator(), code) {
             @Override
@@ -218,7 +219,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void deleteComment(String postId) {
+    public void deletePost(String postId) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";
@@ -271,7 +272,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
     }
 
     @Override
-    public void checkShield(String dstUsername) {
+    public void checkMailPermit(String dstUsername) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
         String time = sdf.format(new Date());
         String code = "KEY_PREFIX" + time + "KEY_SUFFIX";

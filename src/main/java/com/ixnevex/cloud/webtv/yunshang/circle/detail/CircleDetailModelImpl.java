@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.detail;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DecryptingCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.RequestContext;
@@ -204,7 +206,7 @@ public class CircleDetailModelImpl implements CircleDetailContract.CircleDetailM
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(k, "siteId=37&method=createPost&username=" + username + "&topicId=" + topicId + "&content=" + content + "&reply=" + reply))
+                .content(ApiEncryptor.encrypt(k, "siteId=37&method=createPost&username=" + username + "&topicId=" + topicId + "&content=" + Uri.encode(content) + "&reply=" + reply))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
                 .execute(new DecryptingCallback<BaseBean>(new RequestContext(), k) {
