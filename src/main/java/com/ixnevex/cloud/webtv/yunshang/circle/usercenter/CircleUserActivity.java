@@ -41,10 +41,10 @@ public class CircleUserActivity extends Activity implements CircleView, View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.circle_user);
-        message = (TextView) findViewById(R.id.message);
-        user = (TextView) findViewById(R.id.user);
+        message = findViewById(R.id.message);
+        user = findViewById(R.id.user);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class CircleUserActivity extends Activity implements CircleView, View.OnC
                 return true;
             }
         });
-        postsView = (ListView) findViewById(R.id.posts);
+        postsView = findViewById(R.id.posts);
         postsView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -120,71 +120,71 @@ public class CircleUserActivity extends Activity implements CircleView, View.OnC
         }
     }
 
-    public void a(CircleUCenterBean data) {
+    public void showUserCenter(CircleUCenterBean data) {
         user.setText(data.getNickName() + " 关注" + data.getFollowNum() + " 粉丝" + data.getFansNum());
         topics.clear();
         topics.addAll(data.getTopicList());
         showTopics();
     }
 
-    public void a(List<CircleHomeBean> data) {
+    public void showMoreTopics(List<CircleHomeBean> data) {
         topics.addAll(data);
         showTopics();
     }
 
-    public void a(String msg) {
+    public void showUserCenterError(String msg) {
         message.setText(msg);
     }
 
-    public void a() {
+    public void showMailPermitted() {
         message.setText("可以发送私信！");
     }
 
-    public void b(String msg) {
+    public void showNetworkError(String msg) {
         message.setText(msg);
     }
 
-    public void c(String msg) {
+    public void showLoadMoreError(String msg) {
         message.setText(msg);
     }
 
-    public void g(String msg) {
+    public void showNoMoreTopics(String msg) {
         message.setText(msg);
     }
 
-    public void h(String msg) {
+    public void showFollowSuccess(String msg) {
         message.setText(msg);
     }
 
-    public void i(String msg) {
+    public void showFollowFailure(String msg) {
         message.setText(msg);
     }
 
-    public void j(String msg) {
+    public void showUnfollowSuccess(String msg) {
         message.setText(msg);
     }
 
-    public void k(String msg) {
+    public void showUnfollowFailure(String msg) {
         message.setText(msg);
     }
 
-    public void l(String msg) {
+    public void showBlockSuccess(String msg) {
         message.setText(msg);
     }
 
-    public void m(String msg) {
+    public void showBlockFailure(String msg) {
         message.setText(msg);
     }
 
-    public void n(String msg) {
+    public void showUnblockSuccess(String msg) {
         message.setText(msg);
     }
 
-    public void o(String msg) {
+    public void showUnblockFailure(String msg) {
         message.setText(msg);
     }
 
-    public void p(String msg) {
+    public void showMailRefused(String msg) {
         message.setText(msg);
     }
 

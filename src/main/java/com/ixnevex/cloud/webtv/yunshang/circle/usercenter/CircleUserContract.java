@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface CircleUserContract {
     /** Implemented by the presenter: the screen's requests and the model's results. */
-    interface View {
+    interface Presenter {
         void loadUserCenter(String username, String dstUserName, String lastTopicId);
 
         void loadMoreTopics(String username, String dstUserName, String lastTopicId);
@@ -26,7 +26,7 @@ public interface CircleUserContract {
 
         void showMoreTopics(List<CircleHomeBean> data);
 
-        void showActionResult(int arg, String msg);
+        void showActionResult(int result, String msg);
 
         void onFollowSuccess(String msg);
 
@@ -44,7 +44,7 @@ public interface CircleUserContract {
 
         void onUnblockFailure(String msg);
 
-        void onMailPermitResult(int need, String msg);
+        void onMailPermitResult(int result, String msg);
     }
 
     interface Model {

@@ -5,7 +5,7 @@ import com.ixnevex.cloud.webtv.yunshang.entity.CircleUCenterBean;
 
 import java.util.List;
 
-public class CircleUserPresenter implements CircleUserContract.View {
+public class CircleUserPresenter implements CircleUserContract.Presenter {
 
     private CircleUserActivity activity;
 
@@ -38,32 +38,32 @@ public class CircleUserPresenter implements CircleUserContract.View {
 
     @Override
     public void showUserCenter(CircleUCenterBean data) {
-        activity.a(data);
+        activity.showUserCenter(data);
     }
 
     @Override
     public void showMoreTopics(List<CircleHomeBean> data) {
-        activity.a(data);
+        activity.showMoreTopics(data);
     }
 
     @Override
-    public void showActionResult(int arg, String msg) {
-        switch (arg) {
+    public void showActionResult(int result, String msg) {
+        switch (result) {
             case 0:
                 //User center request failed (network error)
-                activity.b(msg);
+                activity.showNetworkError(msg);
                 break;
             case 1:
                 //User center request returned an error code
-                activity.a(msg);
+                activity.showUserCenterError(msg);
                 break;
             case 2:
                 //Loading more topics failed
-                activity.c(msg);
+                activity.showLoadMoreError(msg);
                 break;
             case 3:
                 //No more topics
-                activity.g(msg);
+                activity.showNoMoreTopics(msg);
                 break;
         }
     }
@@ -80,42 +80,42 @@ public class CircleUserPresenter implements CircleUserContract.View {
 
     @Override
     public void onFollowSuccess(String msg) {
-        activity.h(msg);
+        activity.showFollowSuccess(msg);
     }
 
     @Override
     public void onFollowFailure(String msg) {
-        activity.i(msg);
+        activity.showFollowFailure(msg);
     }
 
     @Override
     public void onUnfollowSuccess(String msg) {
-        activity.j(msg);
+        activity.showUnfollowSuccess(msg);
     }
 
     @Override
     public void onUnfollowFailure(String msg) {
-        activity.k(msg);
+        activity.showUnfollowFailure(msg);
     }
 
     @Override
     public void onBlockSuccess(String msg) {
-        activity.l(msg);
+        activity.showBlockSuccess(msg);
     }
 
     @Override
     public void onBlockFailure(String msg) {
-        activity.m(msg);
+        activity.showBlockFailure(msg);
     }
 
     @Override
     public void onUnblockSuccess(String msg) {
-        activity.n(msg);
+        activity.showUnblockSuccess(msg);
     }
 
     @Override
     public void onUnblockFailure(String msg) {
-        activity.o(msg);
+        activity.showUnblockFailure(msg);
     }
 
     @Override
@@ -124,13 +124,13 @@ public class CircleUserPresenter implements CircleUserContract.View {
     }
 
     @Override
-    public void onMailPermitResult(int need, String msg) {
-        switch (need) {
+    public void onMailPermitResult(int result, String msg) {
+        switch (result) {
             case 0:
-                activity.p(msg);
+                activity.showMailRefused(msg);
                 break;
             case 1:
-                activity.a();
+                activity.showMailPermitted();
                 break;
         }
     }
