@@ -29,19 +29,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void loadUserCenter(String username, String dstUserName, String lastTopicId) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=ucenter&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=ucenter&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<JsonCircleUCenter>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<JsonCircleUCenter>(new RequestContext(), key) {
                     @Override
                     public void onResponse(JsonCircleUCenter response, int id) {
                         handleUserCenter(response, id);
@@ -64,19 +64,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void loadMoreTopics(String username, String dstUserName, String lastTopicId) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=moreUserTopic&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=moreUserTopic&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<JsonCircleHome>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<JsonCircleHome>(new RequestContext(), key) {
                     @Override
                     public void onResponse(JsonCircleHome response, int id) {
                         handleMoreTopics(response, id);
@@ -103,19 +103,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void follow(String dstUsername) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=follow&username=" + userName + "&dstUsername=" + dstUsername))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=follow&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), key) {
                     @Override
                     public void onResponse(BaseBean response, int id) {
                         handleFollow(response, id);
@@ -138,19 +138,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void unfollow(String dstUsername) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=unfollow&username=" + userName + "&dstUsername=" + dstUsername))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=unfollow&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), key) {
                     @Override
                     public void onResponse(BaseBean response, int id) {
                         handleUnfollow(response, id);
@@ -173,19 +173,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void block(String dstUsername) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=block&username=" + userName + "&dstUsername=" + dstUsername))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=block&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), key) {
                     @Override
                     public void onResponse(BaseBean response, int id) {
                         handleBlock(response, id);
@@ -209,19 +209,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void unblock(String dstUsername) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=unblock&username=" + userName + "&dstUsername=" + dstUsername))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=unblock&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<BaseBean>(new RequestContext(), key) {
                     @Override
                     public void onResponse(BaseBean response, int id) {
                         handleUnblock(response, id);
@@ -245,19 +245,19 @@ public class CircleUserModel implements CircleUserContract.Model {
 
     @Override
     public void checkMailPermit(String dstUsername) {
-        String nameSpace = "";
-        String nonceStr = "";
-        String time = new SimpleDateFormat(nameSpace).format(new Date());
-        String requestId = nonceStr + time + "";
+        String timeFormat = "";
+        String keyPrefix = "";
+        String time = new SimpleDateFormat(timeFormat).format(new Date());
+        String key = keyPrefix + time + "";
         String url = "http://circle.example/api?timestamp=" + time;
         String userName = (String) AppContext.getInstance().getConfig("userName");
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(RequestTagHelper.getInstance().getTag())
-                .content(ApiEncryptor.encrypt(requestId, "siteId=37&method=mailPermit&username=" + userName + "&dstUsername=" + dstUsername))
+                .content(ApiEncryptor.encrypt(key, "siteId=37&method=mailPermit&username=" + userName + "&dstUsername=" + dstUsername))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<JsonShieldResult>(new RequestContext(), requestId) {
+                .execute(new DecryptingCallback<JsonShieldResult>(new RequestContext(), key) {
                     @Override
                     public void onResponse(JsonShieldResult response, int id) {
                         handleMailPermit(response, id);
