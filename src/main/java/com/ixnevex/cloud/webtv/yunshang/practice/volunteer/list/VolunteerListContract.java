@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface VolunteerListContract {
     /** Implemented by the model: the requests. */
-    interface ListPresenter {
+    interface ListRequester {
         void loadVolunteers(String page);
 
         void loadVolunteersByOrg(String orgId, String page);
@@ -20,7 +20,7 @@ public interface VolunteerListContract {
     }
 
     /** Implemented by the presenter: the view's requests and the model's results. */
-    interface ListRequester {
+    interface ListPresenter {
         void requestVolunteers(String page);
 
         void requestVolunteersByOrg(String orgId, String page);

@@ -4,17 +4,15 @@ import com.ixnevex.cloud.webtv.yunshang.base.JsonParsingCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.RequestContext;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonPracticeIsVolunteer;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonPracticeVolunteer;
-import com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list.VolunteerListContract.ListPresenter;
+import com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list.VolunteerListContract.ListRequester;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import okhttp3.Call;
 
 /**
- * This class implements the contract's ListPresenter interface, while its presenter implements
- * ListRequester. The methods here issue the volunteer requests and report each outcome to that
- * presenter.
+ * Issues the volunteer requests and reports each outcome to its presenter.
  */
-public class VolunteerListModel  implements ListPresenter {
+public class VolunteerListModel  implements ListRequester {
     private  VolunteerListPresenter presenter;
     VolunteerListModel(VolunteerListPresenter presenter) {
         this.presenter = presenter;

@@ -2,7 +2,7 @@ package com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list;
 
 import com.ixnevex.cloud.webtv.yunshang.entity.PracticeIsVolunteerBean;
 import com.ixnevex.cloud.webtv.yunshang.entity.PracticeVolunteerBean;
-import com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list.VolunteerListContract.ListRequester;
+import com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list.VolunteerListContract.ListPresenter;
 import com.ixnevex.cloud.webtv.yunshang.practice.volunteer.list.VolunteerListContract.ListView;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * reaches the view only through the contract interface, whereas TeamListPresenter holds the
  * activity class directly.
  */
-public class VolunteerListPresenter implements ListRequester {
+public class VolunteerListPresenter implements ListPresenter {
     private VolunteerListModel model;
    private ListView view;
 
