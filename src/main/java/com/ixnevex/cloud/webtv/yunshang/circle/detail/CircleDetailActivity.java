@@ -35,11 +35,11 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.circle_detail);
-        message = (TextView) findViewById(R.id.message);
-        topicView = (TextView) findViewById(R.id.topic);
-        input = (EditText) findViewById(R.id.input);
+        message = findViewById(R.id.message);
+        topicView = findViewById(R.id.topic);
+        input = findViewById(R.id.input);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -131,8 +131,8 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     }
 
     @Override
-    public void showLoadError(String s) {
-        message.setText(s);
+    public void showLoadError(String msg) {
+        message.setText(msg);
     }
 
     @Override
@@ -157,8 +157,8 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     }
 
     @Override
-    public void showReplyResult(String s, int replyOrPost) {
-        message.setText(s);
+    public void showReplyResult(String msg, int replyOrPost) {
+        message.setText(msg);
         input.setText("");
         reply = "";
         loadMorePosts();
@@ -170,13 +170,13 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     }
 
     @Override
-    public void showCreatePostFailed(String s) {
-        message.setText(s);
+    public void showCreatePostFailed(String msg) {
+        message.setText(msg);
     }
 
     @Override
-    public void showFollowSucceeded(String s) {
-        message.setText(s);
+    public void showFollowSucceeded(String msg) {
+        message.setText(msg);
     }
 
     @Override
@@ -188,8 +188,8 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     }
 
     @Override
-    public void showLoveFailed(String s) {
-        message.setText(s);
+    public void showLoveFailed(String msg) {
+        message.setText(msg);
     }
 
     @Override
@@ -201,17 +201,17 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     }
 
     @Override
-    public void showCancelLoveFailed(String s) {
-        message.setText(s);
+    public void showCancelLoveFailed(String msg) {
+        message.setText(msg);
     }
 
     @Override
-    public void showFollowFailed(String s) {
-        message.setText(s);
+    public void showFollowFailed(String msg) {
+        message.setText(msg);
     }
 
     @Override
-    public void showDeletePostFailed(String s) {
-        message.setText(s);
+    public void showDeletePostFailed(String msg) {
+        message.setText(msg);
     }
 }

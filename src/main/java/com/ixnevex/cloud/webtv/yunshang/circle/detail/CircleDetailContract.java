@@ -90,7 +90,7 @@ public interface CircleDetailContract {
 
         void showTopicError(String msg);
 
-        void showLoadError(String s);
+        void showLoadError(String msg);
 
         void showPostDeleted();
 
@@ -101,22 +101,22 @@ public interface CircleDetailContract {
         void showDeleteTopicFailed(String msg);
 
 
-        void showReplyResult(String s, int replyOrPost);
+        void showReplyResult(String msg, int replyOrPost);
 
-        void showCreatePostFailed(String s);
+        void showCreatePostFailed(String msg);
 
-        void showFollowSucceeded(String s);
+        void showFollowSucceeded(String msg);
 
         void showLoveSucceeded();
 
-        void showLoveFailed(String s);
+        void showLoveFailed(String msg);
 
         void showCancelLoveSucceeded();
 
-        void showCancelLoveFailed(String s);
+        void showCancelLoveFailed(String msg);
 
-        void showFollowFailed(String s);
+        void showFollowFailed(String msg);
 
-        void showDeletePostFailed(String s);
+        void showDeletePostFailed(String msg);
     }
 }
