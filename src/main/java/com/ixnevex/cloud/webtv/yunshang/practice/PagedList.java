@@ -22,7 +22,7 @@ public class PagedList {
     private int page;
 
     public PagedList(View root) {
-        message = (TextView) root.findViewById(R.id.message);
+        message = root.findViewById(R.id.message);
         adapter = new ArrayAdapter<>(root.getContext(), android.R.layout.simple_list_item_1);
         ((ListView) root.findViewById(R.id.list)).setAdapter(adapter);
     }

@@ -100,7 +100,7 @@ public class OffLineCampaignDataSource implements OffLineCampaignContract.OffLin
 
             @Override
             public void onResponse(String response, int id) {
-                handleCommentResult((String) response, id);
+                handleCommentResult(response, id);
             }
 
             @Override
@@ -130,7 +130,7 @@ public class OffLineCampaignDataSource implements OffLineCampaignContract.OffLin
 
             @Override
             public void onResponse(String response, int id) {
-                handleCatalogResult((String) response, id);
+                handleCatalogResult(response, id);
             }
 
             public void handleCatalogResult(String result, int id){

@@ -2,7 +2,6 @@ package com.ixnevex.cloud.webtv.yunshang.activity.signupdetail;
 
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.HashMap;
@@ -26,14 +25,11 @@ public class SignUpDetailDataSource implements SignUpDetailContract.SignUpDetail
 
     @Override
     public void signUp(String activityId, HashMap<String, String> map) {
-        String url = (String) AppContext.getInstance().getConfig("HttpCodeUrl") + "?method=addLineActivityPlayerForApp&ActivityID=" + activityId + "&UserName=" + (String) AppContext.getInstance().getConfig("userName");
-        PostFormBuilder builder = (PostFormBuilder) OkHttpUtils.post().url(url);
-        PostFormBuilder formBuilder = builder.params(map);
-        PostFormBuilder finalBuilder = (PostFormBuilder) formBuilder;
-        finalBuilder.build().execute(new StringCallback() {
+        String url = AppContext.getInstance().getConfig("HttpCodeUrl") + "?method=addLineActivityPlayerForApp&ActivityID=" + activityId + "&UserName=" + AppContext.getInstance().getConfig("userName");
+        OkHttpUtils.post().url(url).params(map).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                handleSignUpResult((String) response, id);
+                handleSignUpResult(response, id);
             }
 
             @Override
@@ -57,7 +53,7 @@ public class SignUpDetailDataSource implements SignUpDetailContract.SignUpDetail
         OkHttpUtils.get().url(url).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
-                handleTokenResult((String) response, id);
+                handleTokenResult(response, id);
             }
 
             @Override

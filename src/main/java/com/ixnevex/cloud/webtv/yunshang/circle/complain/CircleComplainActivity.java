@@ -20,8 +20,8 @@ public class CircleComplainActivity extends Activity implements CircleComplainCo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.circle_complain);
-        message = (TextView) findViewById(R.id.message);
-        input = (EditText) findViewById(R.id.input);
+        message = findViewById(R.id.message);
+        input = findViewById(R.id.input);
         presenter = new CircleComplainPresenter(this);
         final String topicId = getIntent().getStringExtra("topicId");
         final String dstUsername = getIntent().getStringExtra("dstUsername");

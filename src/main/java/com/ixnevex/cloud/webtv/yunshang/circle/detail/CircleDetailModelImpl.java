@@ -17,7 +17,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -90,7 +89,7 @@ public class CircleDetailModelImpl implements CircleDetailContract.CircleDetailM
 
                     private void handlePostsResponse(JsonCirclePost data, int id) {
                         if (data.getCode() == 200) {
-                            presenter.showPosts((List) data.getData());
+                            presenter.showPosts(data.getData());
                         } else {
                             presenter.showError(2, ErrorCodeMessages.getMessage(data.getCode()));
                         }

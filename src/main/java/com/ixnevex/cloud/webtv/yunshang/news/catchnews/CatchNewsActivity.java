@@ -39,13 +39,13 @@ public class CatchNewsActivity extends Activity implements CatchNewsView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.news_catch);
-        title = (TextView) findViewById(R.id.title);
-        source = (TextView) findViewById(R.id.source);
-        time = (TextView) findViewById(R.id.time);
-        content = (TextView) findViewById(R.id.content);
-        coins = (TextView) findViewById(R.id.coins);
-        message = (TextView) findViewById(R.id.message);
-        input = (EditText) findViewById(R.id.input);
+        title = findViewById(R.id.title);
+        source = findViewById(R.id.source);
+        time = findViewById(R.id.time);
+        content = findViewById(R.id.content);
+        coins = findViewById(R.id.coins);
+        message = findViewById(R.id.message);
+        input = findViewById(R.id.input);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         ((ListView) findViewById(R.id.list)).setAdapter(adapter);
         findViewById(R.id.more).setOnClickListener(new View.OnClickListener() {

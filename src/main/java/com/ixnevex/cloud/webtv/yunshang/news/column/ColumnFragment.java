@@ -34,8 +34,8 @@ public class ColumnFragment extends Fragment implements ColumnView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.news_column, container, false);
-        message = (TextView) view.findViewById(R.id.message);
-        list = (ListView) view.findViewById(R.id.list);
+        message = view.findViewById(R.id.message);
+        list = view.findViewById(R.id.list);
         new ColumnNewsApi(this).loadSections(getArguments().getString("columnId"));
         return view;
     }

@@ -31,7 +31,7 @@ public class PracticeTeamListActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.practice_list);
-        message = (TextView) findViewById(R.id.message);
+        message = findViewById(R.id.message);
         pages = new PagedList(getWindow().getDecorView());
         insId = getIntent().getStringExtra("insId");
         volId = getIntent().getStringExtra("volId");

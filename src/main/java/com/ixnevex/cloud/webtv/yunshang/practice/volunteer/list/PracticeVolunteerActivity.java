@@ -28,7 +28,7 @@ public class PracticeVolunteerActivity extends Activity implements VolunteerList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.practice_list);
-        message = (TextView) findViewById(R.id.message);
+        message = findViewById(R.id.message);
         pages = new PagedList(getWindow().getDecorView());
         orgId = getIntent().getStringExtra("orgId");
         presenter = new VolunteerListPresenter(this);

@@ -5,8 +5,6 @@ import com.ixnevex.cloud.webtv.yunshang.base.RequestContext;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonPracticeVolunteer;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -48,7 +46,7 @@ public class VolunteerSearchLoader implements VolunteerSearchContract.ListReques
                         // message, so showList only receives a non-empty list.
                         if (response.getCode() == 200) {
                             if (response.getData() != null && response.getData().size() > 0) {
-                                view.showList((List) response.getData(), !page.equals("1"));
+                                view.showList(response.getData(), !page.equals("1"));
                             } else {
                                 view.showMessage("暂无相关志愿者！", !page.equals("1"));
                             }

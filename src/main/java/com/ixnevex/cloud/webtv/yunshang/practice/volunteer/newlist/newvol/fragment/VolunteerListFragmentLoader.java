@@ -5,8 +5,6 @@ import com.ixnevex.cloud.webtv.yunshang.base.RequestContext;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonPracticeVolunteer;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -52,7 +50,7 @@ public class VolunteerListFragmentLoader implements VolunteerListContract.ListRe
                             // A 200 with null or empty data shows the empty-list message instead,
                             // so showList is never given an empty list.
                             if (response.getData() != null && response.getData().size() > 0) {
-                                view.showList((List) response.getData(), !page.equals("1"));
+                                view.showList(response.getData(), !page.equals("1"));
                             } else {
                                 view.showMessage("暂无任何志愿者！", !page.equals("1"));
                             }
@@ -93,7 +91,7 @@ public class VolunteerListFragmentLoader implements VolunteerListContract.ListRe
                     public void handleListResponse(JsonPracticeVolunteer response, int id) {
                         if (response.getCode() == 200) {
                             if (response.getData() != null && response.getData().size() > 0) {
-                                view.showList((List) response.getData(), !page.equals("1"));
+                                view.showList(response.getData(), !page.equals("1"));
                             } else {
                                 view.showMessage("暂无任何志愿者！", !page.equals("1"));
                             }
@@ -131,7 +129,7 @@ public class VolunteerListFragmentLoader implements VolunteerListContract.ListRe
                     public void handleListResponse(JsonPracticeVolunteer response, int id) {
                         if (response.getCode() == 200) {
                             if (response.getData() != null && response.getData().size() > 0) {
-                                view.showList((List) response.getData(), !page.equals("1"));
+                                view.showList(response.getData(), !page.equals("1"));
                             } else {
                                 view.showMessage("暂无任何志愿者！", !page.equals("1"));
                             }
