@@ -218,7 +218,7 @@ public class CatchNewsApi implements CatchNewsContract.ListRequester {
     public void loadReadCoins(String userName) {
         // The url and codeKey come from the same map. The same codeKey encrypts the body and is
         // handed to DecryptingCallback to read the reply, so both sides must use this one key.
-        Map map = ApiEncryptor.buildRequest("http://mps.newsapp.example/api");
+        Map<String, String> map = ApiEncryptor.buildRequest("http://mps.newsapp.example/api");
         JSONObject json = new JSONObject();
         // A JSONException is only logged. The request is still sent with whatever fields were set
         // before it.
@@ -233,11 +233,11 @@ public class CatchNewsApi implements CatchNewsContract.ListRequester {
         // This request carries no tag, and every failure, cancelled or not, reaches showCoinError.
         OkHttpUtils
                 .postByte()
-                .url((String) map.get("url"))
-                .content(ApiEncryptor.encrypt((String) map.get("codeKey"), json.toString()))
+                .url(map.get("url"))
+                .content(ApiEncryptor.encrypt(map.get("codeKey"), json.toString()))
                 .mediaType(MediaType.parse("application/json;charset=utf-8"))
                 .build()
-                .execute(new DecryptingCallback<JsonCoin>(new RequestContext(), (String) map.get("codeKey")) {
+                .execute(new DecryptingCallback<JsonCoin>(new RequestContext(), map.get("codeKey")) {
 
                     @Override
                     public void onResponse(JsonCoin response, int id) {
